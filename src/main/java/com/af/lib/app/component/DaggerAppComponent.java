@@ -195,8 +195,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRetrofitServiceProvider =
         DoubleCheck.provider(
             NetWorkModule_ProvideRetrofitServiceFactory.create(applicationProvider));
-    // The cache arguments go in the order RxCacheService, then RetrofitService, while the
-    // factory's parameters are declared retrofitService, then rxCacheService.
+    // The cache arguments go in the factory's order: retrofitService, then rxCacheService.
     this.repositoryManagerProvider =
         DoubleCheck.provider(
             RepositoryManager_Factory.create(
@@ -204,8 +203,8 @@ public final class DaggerAppComponent implements AppComponent {
                 provideRetrofitProvider,
                 applicationProvider,
                 provideRepositoryProvider,
-                provideRxCacheServiceProvider,
-                provideRetrofitServiceProvider));
+                provideRetrofitServiceProvider,
+                provideRxCacheServiceProvider));
     this.provideFragmentLifeCyclesProvider =
         DoubleCheck.provider(AppModule_ProvideFragmentLifeCyclesFactory.create());
     this.fragmentLifcycleProvider = DoubleCheck.provider(FragmentLifcycle_Factory.create());
